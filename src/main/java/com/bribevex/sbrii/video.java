@@ -66,16 +66,18 @@ public class video extends Activity {
         start.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
                 // Icon start1 marks the paused state and start0 the playing state; both branches
-                // load and show the interstitial.
+                // show the loaded interstitial, then load the next.
                 if (mVideoView2.isPlaying()) {
                     mVideoView2.pause();
+                    pausing = true;
                     start.setImageResource(R.drawable.start1);
-                    mInterstitial.loadAd(adReq);
                     mInterstitial.show();
+                    mInterstitial.loadAd(adReq);
                 } else {
-                    mInterstitial.loadAd(adReq);
                     mInterstitial.show();
+                    mInterstitial.loadAd(adReq);
                     mVideoView2.start();
+                    pausing = false;
                     start.setImageResource(R.drawable.start0);
                 }
             }
@@ -85,8 +87,8 @@ public class video extends Activity {
 
     protected void onStart() {
         super.onStart();
-        mVideoView2.start();
-        mVideoView2.start();
+        if (!pausing) mVideoView2.start();
+        if (!pausing) mVideoView2.start();
     }
 
     protected void onStop() {
@@ -97,13 +99,13 @@ public class video extends Activity {
 
     protected void onResume() {
         super.onResume();
-        mVideoView2.start();
+        if (!pausing) mVideoView2.start();
     }
 
     protected void onPause() {
         super.onPause();
         // Pausing only while playing leaves an already paused video untouched; onResume starts it
-        // again.
+        // again unless the button paused it.
         if (mVideoView2.isPlaying()) {
             mVideoView2.pause();
         }

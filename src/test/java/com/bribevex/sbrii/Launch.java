@@ -2,7 +2,6 @@ package com.bribevex.sbrii;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -20,8 +19,6 @@ public class Launch {
     @Test
     public void run() throws Exception {
         video v = (video) launch().get();
-        Uri uri = Uri.parse(Shadows.shadowOf(v.mVideoView2).getVideoURIString());
-        System.out.println(v + " plays " + uri + " = " + v.getResources().getResourceName(
-                Integer.parseInt(uri.getLastPathSegment())) + ", playing: " + v.mVideoView2.isPlaying());
+        System.out.println(v + " playing: " + v.mVideoView2.isPlaying());
     }
 }

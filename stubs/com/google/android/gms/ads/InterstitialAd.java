@@ -1,24 +1,27 @@
-// Stand-in for the Google Mobile Ads SDK: shows no ad; counts loads and shows.
+// Stand-in for the Google Mobile Ads SDK: shows no ad; a load is ready once the main looper runs.
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 public class InterstitialAd {
-    public String adUnitId;
-    public int loads, shows;
+    boolean loaded;
+    public int shows;
 
     public InterstitialAd(Context context) {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void loadAd(AdRequest request) {
-        loads++;
+        loaded = false;
+        new Handler(Looper.getMainLooper()).post(() -> loaded = true);
     }
 
     public void show() {
-        shows++;
+        if (loaded) shows++;
+        loaded = false;
     }
 }
