@@ -50,9 +50,7 @@ public class video extends Activity {
         vidControl.setAnchorView(mVideoView2);
         mVideoView2.setMediaController(vidControl);
         // bundled raw video resource
-        String uriPath2 = "android.resource://com.bribevex.sbrii/2131099648";
-        Uri uri2 = Uri.parse(uriPath2);
-        mVideoView2.setVideoURI(uri2);
+        mVideoView2.setVideoURI(Uri.parse("android.resource://com.bribevex.sbrii/" + R.raw.video));
         mVideoView2.requestFocus();
         mVideoView2.start();
         mInterstitial = new InterstitialAd(this);
