@@ -58,11 +58,11 @@ public class video extends Activity {
         // Kept as a field so the button can reuse it for each interstitial load.
         adReq = new AdRequest.Builder().build();
         mInterstitial.loadAd(new AdRequest.Builder().build());
-        adlod();
+        loadBanner();
 
         start = findViewById(R.id.start);
         start.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 // Icon start1 marks the paused state and start0 the playing state; both branches
                 // show the loaded interstitial, then load the next.
                 if (mVideoView2.isPlaying()) {
@@ -80,7 +80,7 @@ public class video extends Activity {
                 }
             }
         });
-        adlod();
+        loadBanner();
     }
 
     protected void onStart() {
@@ -112,7 +112,7 @@ public class video extends Activity {
     /**
      * Needs the layout set first, since it looks up R.id.adView; each call builds a fresh request.
      */
-    public  void  adlod() {
+    public void loadBanner() {
         AdView adView = findViewById(R.id.adView);
         AdRequest adReq = new AdRequest.Builder().build();
         adView.loadAd(adReq);
