@@ -45,7 +45,7 @@ public class video extends Activity {
         Window window = getWindow();
         // UNKNOWN leaves the window's pixel format to the system default.
         window.setFormat(PixelFormat.UNKNOWN);
-        mVideoView2 = findViewById(R.id.videoView);
+        mVideoView2 = (VideoView) findViewById(R.id.videoView);
         // The controller bar is positioned relative to this anchor view.
         vidControl.setAnchorView(mVideoView2);
         mVideoView2.setMediaController(vidControl);
@@ -60,9 +60,9 @@ public class video extends Activity {
         mInterstitial.loadAd(new AdRequest.Builder().build());
         loadBanner();
 
-        start = findViewById(R.id.start);
+        start = (ImageButton) findViewById(R.id.start);
         start.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View v) {
+            public void onClick(View arg0) {
                 // Icon start1 marks the paused state and start0 the playing state; both branches
                 // show the loaded interstitial, then load the next.
                 if (mVideoView2.isPlaying()) {
@@ -113,7 +113,7 @@ public class video extends Activity {
      * Needs the layout set first, since it looks up R.id.adView; each call builds a fresh request.
      */
     public void loadBanner() {
-        AdView adView = findViewById(R.id.adView);
+        AdView adView = (AdView) findViewById(R.id.adView);
         AdRequest adReq = new AdRequest.Builder().build();
         adView.loadAd(adReq);
     }
